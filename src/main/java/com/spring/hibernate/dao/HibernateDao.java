@@ -18,7 +18,9 @@ public class HibernateDao implements InterfaceDao {
   public <T> T save(T obj) {
     // Each call opens its own session and closes it on return, so returned entities are detached.
     try (Session session = sessionFactory.openSession()) {
+      session.beginTransaction();
       session.save(obj);
+      session.getTransaction().commit();
       return obj;
     }
   }
