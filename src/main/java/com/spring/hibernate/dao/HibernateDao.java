@@ -25,12 +25,11 @@ public class HibernateDao implements InterfaceDao {
     }
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public <T, ID extends Serializable> T findById(Class<T> clazz, ID id) {
     try (Session session = sessionFactory.openSession()) {
       // Returns null when no row has this id.
-      return (T) session.get(clazz, id);
+      return session.get(clazz, id);
     }
   }
 
